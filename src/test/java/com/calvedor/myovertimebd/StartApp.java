@@ -35,8 +35,8 @@ public class StartApp {
     }
 
     private static void print(View view) {
-        if (view instanceof TextView && view.isShown()) {
-            System.out.println(((TextView) view).getText());
+        if (view instanceof TextView) {
+            if (view.isShown() && ((TextView) view).length() > 0) System.out.println(((TextView) view).getText());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i));
