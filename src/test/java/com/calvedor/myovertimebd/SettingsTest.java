@@ -3,6 +3,7 @@ package com.calvedor.myovertimebd;
 import static com.calvedor.myovertimebd.TestSupport.NO;
 import static com.calvedor.myovertimebd.TestSupport.YES;
 import static com.calvedor.myovertimebd.TestSupport.answerDialog;
+import static com.calvedor.myovertimebd.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -47,10 +48,6 @@ public class SettingsTest {
     private final ActivityController<MainActivity> controller = activities.start(MainActivity.class, null);
     private final MainActivity main = controller.get();
     private final ShadowActivity shown = shadowOf(main);
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private String text(int id) {
         return ((TextView) controller.get().findViewById(id)).getText().toString();
