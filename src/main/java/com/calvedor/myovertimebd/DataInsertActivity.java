@@ -74,7 +74,13 @@ public class DataInsertActivity extends AppCompatActivity {
                 editAmount.setError("Enter amount");
                 return;
             }
-            int amount = Integer.parseInt(amountStr);
+            int amount;
+            try {
+                amount = Integer.parseInt(amountStr);
+            } catch (NumberFormatException e) {
+                editAmount.setError("Enter amount");
+                return;
+            }
 
             // Room rejects main-thread queries by default, so DAO calls run on a plain thread and
             // UI work returns through runOnUiThread.
@@ -82,13 +88,13 @@ public class DataInsertActivity extends AppCompatActivity {
                 TransactionDao dao = MyApplication.getDatabase().transactionDao();
                 long now = System.currentTimeMillis();
                 String today = getTodayDate();
-                // Edits skip the once-per-day check and reset the row's timestamp to now.
+                // Edits skip the once-per-day check and keep the row's timestamp, so it stays on its day.
                 if (editId != -1) {
                     Transaction updated = new Transaction();
                     updated.id = editId;
                     updated.type = type;
                     updated.amount = amount;
-                    updated.timestamp = now;
+                    updated.timestamp = dao.timestampOf(editId);
                     dao.update(updated);
                     runOnUiThread(() -> {
                         Toast.makeText(this, type + " updated", Toast.LENGTH_SHORT).show();

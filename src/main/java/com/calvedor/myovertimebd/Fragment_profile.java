@@ -7,6 +7,7 @@ import static android.content.Intent.EXTRA_TEXT;
 import static android.content.Intent.createChooser;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -236,10 +237,11 @@ public class Fragment_profile extends Fragment {
         builder1.setPositiveButton("Yes", (dialog, which) -> {
             // Room rejects queries on the main thread by default, so the delete runs on a new
             // thread. The toast is posted back to the UI thread.
+            Activity activity = requireActivity();
             new Thread(() -> {
                 MyApplication.getDatabase().transactionDao().deleteAll();
-                requireActivity().runOnUiThread(() ->
-                        Toast.makeText(requireContext(), "All data has been reset Succesfully", Toast.LENGTH_SHORT).show()
+                activity.runOnUiThread(() ->
+                        Toast.makeText(activity, "All data has been reset Succesfully", Toast.LENGTH_SHORT).show()
                 );
             }).start();
         }).setNegativeButton("Cancel",null).show();
@@ -264,7 +266,12 @@ public class Fragment_profile extends Fragment {
     private void rate(){
         Uri playStoreLink = Uri.parse("market://details?id=com.calvedor.myovertimebd");
         Intent playStoreIntent = new Intent(ACTION_VIEW, playStoreLink);
-        startActivity(playStoreIntent);
+        try{
+            startActivity(playStoreIntent);
+        }catch (ActivityNotFoundException e){
+            // No store app: open the same page in the browser
+            startActivity(new Intent(ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.calvedor.myovertimebd")));
+        }
     }
     private void privacyPolicy(){
         Uri website = Uri.parse("https://privacy-policy.example/myovertime");
@@ -277,8 +284,12 @@ public class Fragment_profile extends Fragment {
         try{
             startActivity(intent);
         }catch (ActivityNotFoundException e){
-            // Messenger not installed: open its Play Store page
-            startActivity(new Intent(ACTION_VIEW,Uri.parse("market://details?id="+"com.facebook.orca")));
+            // Messenger not installed: open its Play Store page, or without a store app its web page
+            try{
+                startActivity(new Intent(ACTION_VIEW,Uri.parse("market://details?id="+"com.facebook.orca")));
+            }catch (ActivityNotFoundException noStore){
+                startActivity(new Intent(ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id="+"com.facebook.orca")));
+            }
         }
     }
     private void exitApp(){
@@ -375,6 +386,7 @@ public class Fragment_profile extends Fragment {
                     // Called when the ad fails to show, proceed to FounderPage
                     Intent intent = new Intent(requireContext(), FounderPage.class);
                     startActivity(intent);
+                    mInterstitialAd = null;
 
                     // Pre-load the next interstitial ad
                     loadInterstitial();
@@ -411,7 +423,8 @@ public class Fragment_profile extends Fragment {
 
                     openPdfFile();
 
-                    // Reload the ad for future use
+                    // The shown ad can't show again: drop it and load the next one
+                    mInterstitialAd = null;
                     loadInterstitial();
                 }
 
@@ -421,7 +434,8 @@ public class Fragment_profile extends Fragment {
 
                     openPdfFile();
 
-                    // Reload the ad for future use
+                    // The shown ad can't show again: drop it and load the next one
+                    mInterstitialAd = null;
                     loadInterstitial();
                 }
 
@@ -447,6 +461,7 @@ public class Fragment_profile extends Fragment {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
                     contactUs();
+                    mInterstitialAd = null;
                     loadInterstitial();
                 }
 
@@ -454,6 +469,7 @@ public class Fragment_profile extends Fragment {
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     contactUs();
+                    mInterstitialAd = null;
                     loadInterstitial();
                 }
             });

@@ -81,11 +81,13 @@ public class BillsTest {
     }
 
     @Test
-    public void emptyAmountIsRefused() throws Exception {
+    public void emptyOrUnreadableAmountIsRefused() throws Exception {
         DataInsertActivity activity = open(new Intent().putExtra("type", "Tiffin Bill"));
-        activity.addBtn.performClick();
-
-        assertEquals("Enter amount", activity.editAmount.getError().toString());
+        for (String amount : new String[]{"", "99999999999"}) {
+            activity.editAmount.setText(amount);
+            activity.addBtn.performClick();
+            assertEquals("Enter amount", activity.editAmount.getError().toString());
+        }
         assertFalse(activity.isFinishing());
         assertEquals("", bills());
     }
@@ -114,7 +116,7 @@ public class BillsTest {
         assertEquals("Night Bill updated", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         assertEquals("1 Night Bill 75;", bills());
-        assertEquals(1, today("Night Bill"));
+        assertEquals("the bill stays on its day", 0, today("Night Bill"));
     }
 
     @Test

@@ -35,9 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.stream.Collectors;
 
 /** Jobs 5, 6 and 9 to 18: the settings tab, as MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +138,13 @@ public class SettingsTest {
     }
 
     @Test
+    public void eachAdShowsOnceAndTheNextOneLoads() {
+        for (int id : new int[]{R.id.viewpdf, R.id.contactUsId, R.id.contactUsId, R.id.viewpdf}) tap(id);
+        assertEquals("[shown, shown, shown, shown]", ShadowLog.getLogsForTag("Ads").stream()
+                .map(log -> log.msg).collect(Collectors.toList()).toString());
+    }
+
+    @Test
     public void linksOpenTheirPages() {
         assertEquals("fb-messenger://user/100000000000000", tap(R.id.contactUsId).getDataString());
         assertEquals("market://details?id=com.calvedor.myovertimebd", tap(R.id.rateUsId).getDataString());
@@ -155,17 +164,27 @@ public class SettingsTest {
     @Test
     public void withoutTheAppTheStorePageOrTheBrowserOpens() {
         shadowOf(app).checkActivities(true);
-        for (String page : new String[]{"market://details?id=com.facebook.orca",
+        for (String page : new String[]{"https://play.google.com/store/apps/details?id=com.facebook.orca",
+                "https://play.google.com/store/apps/details?id=com.calvedor.myovertimebd",
                 "https://play.google.com/store/apps/developer?id=Example+Studio"}) {
-            ResolveInfo taker = new ResolveInfo();
-            taker.activityInfo = new ActivityInfo();
-            taker.activityInfo.packageName = "store";
-            taker.activityInfo.name = "Page";
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), taker);
+            canOpen(page);
         }
-        assertEquals("market://details?id=com.facebook.orca", tap(R.id.contactUsId).getDataString());
+        // no store app either: its web pages
+        assertEquals("https://play.google.com/store/apps/details?id=com.facebook.orca", tap(R.id.contactUsId).getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=com.calvedor.myovertimebd", tap(R.id.rateUsId).getDataString());
         assertEquals("https://play.google.com/store/apps/developer?id=Example+Studio", tap(R.id.otherAppId).getDataString());
         assertEquals("Opening in browser", ShadowToast.getTextOfLatestToast());
+
+        canOpen("market://details?id=com.facebook.orca");
+        assertEquals("market://details?id=com.facebook.orca", tap(R.id.contactUsId).getDataString());
+    }
+
+    private void canOpen(String page) {
+        ResolveInfo taker = new ResolveInfo();
+        taker.activityInfo = new ActivityInfo();
+        taker.activityInfo.packageName = "store";
+        taker.activityInfo.name = "Page";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), taker);
     }
 
     @Test

@@ -18,6 +18,9 @@ public abstract class TransactionDao {
     @Update
     public abstract void update(Transaction transaction);
 
+    @Query("SELECT timestamp FROM transactions WHERE id = :id")
+    public abstract long timestampOf(int id);
+
     @Query("DELETE FROM transactions")
     public abstract void deleteAll();
 
