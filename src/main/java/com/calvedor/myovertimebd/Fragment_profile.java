@@ -52,7 +52,7 @@ import java.io.File;
  * page, PDF and contact each try to show an interstitial ad first.
  */
 public class Fragment_profile extends Fragment {
-    RadioButton banla,endlish;
+    RadioButton bangla,english;
     RadioGroup radioGroup;
     View rootview;
     DbHelper dbHelper;
@@ -86,8 +86,8 @@ public class Fragment_profile extends Fragment {
         LayoutInflater lf =LayoutInflater.from(requireContext());
         rootview = lf.inflate(R.layout.fragment_profile,container,false);
         radioGroup = rootview.findViewById(R.id.radiogroup);
-        banla = rootview.findViewById(R.id.banglabutton);
-        endlish = rootview.findViewById(R.id.englishbutton);
+        bangla = rootview.findViewById(R.id.banglabutton);
+        english = rootview.findViewById(R.id.englishbutton);
         pdfview = rootview.findViewById(R.id.viewpdf);
         // Must run before UpdateResources, setupDarkModeSwitch and listener(), which all use the
         // views it looks up.
@@ -102,10 +102,10 @@ public class Fragment_profile extends Fragment {
         // recreate the activity on every creation.
         lang = Saving.getAString(requireActivity(), "Language");
         if (lang.equals("bn")){
-            banla.setChecked(true);
+            bangla.setChecked(true);
             UpdateResources();
         }else {
-            endlish.setChecked(true);
+            english.setChecked(true);
         }
 
         // Created before listener() wires the reset button, so resetButton always finds it set.
