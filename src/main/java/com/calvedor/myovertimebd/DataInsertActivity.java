@@ -60,12 +60,10 @@ public class DataInsertActivity extends AppCompatActivity {
         // The "type" extra is both the toolbar title and the stored transaction type.
         type = getIntent().getStringExtra("type");
         toolbar_title.setText(type);
-        // Edit mode prefills the amount; the type is the same "type" extra already read.
+        // Edit mode prefills the amount; the type stays the "type" extra read above.
         if(getIntent().getBooleanExtra("edit_mode", false)) {
             editId = getIntent().getIntExtra("id", -1);
-            String existingType = getIntent().getStringExtra("type");
             int existingAmount = getIntent().getIntExtra("amount", 0);
-            type = existingType;
             editAmount.setText(String.valueOf(existingAmount));
         }
         addBtn.setOnClickListener(v -> {

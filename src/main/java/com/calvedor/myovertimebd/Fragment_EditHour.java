@@ -68,7 +68,6 @@ public class Fragment_EditHour extends Fragment {
             double day= overTime.getDay();
             double night= overTime.getNight();
             double off= overTime.getOff();
-            overTime.getLeave();
             // The checks run regular, day, night, off, so if several are positive the last one
             // wins and only its value is shown. For example, day 2.0 and off 3.0 shows off with
             // 3.0.

@@ -83,8 +83,7 @@ public class Fragment_profile extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        LayoutInflater lf =LayoutInflater.from(requireContext());
-        rootview = lf.inflate(R.layout.fragment_profile,container,false);
+        rootview = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_profile,container,false);
         radioGroup = rootview.findViewById(R.id.radiogroup);
         bangla = rootview.findViewById(R.id.banglabutton);
         english = rootview.findViewById(R.id.englishbutton);
@@ -134,7 +133,6 @@ public class Fragment_profile extends Fragment {
      */
     private void UpdateResources(){
         nighModeTxtId.setText(getResources().getString(R.string.nightModeb));
-        deleteTxtId.setText(getResources().getString(R.string.clearrecordb));
         deleteTxtId.setText(getResources().getString(R.string.clearrecordb));
         deleteBillTxtId.setText(getResources().getString(R.string.resetAllBilldb));
         contactTxtId.setText(getResources().getString(R.string.contactusb));
