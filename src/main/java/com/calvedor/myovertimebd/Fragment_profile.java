@@ -70,8 +70,8 @@ public class Fragment_profile extends Fragment {
 
     private SwitchMaterial switchMaterial;
     private SharedPreferences sharedPreferences;
-    private static final String PREFS_SETTINGS = "settings";
-    private static final String KEY_DARK_MODE = "dark_mode";
+    public static final String PREFS_SETTINGS = "settings";
+    public static final String KEY_DARK_MODE = "dark_mode";
     private static final int STORAGE_PERMISSION_CODE = 111;
 
     private InterstitialAd mInterstitialAd;
